@@ -618,6 +618,14 @@ public class MainActivity extends Activity
 
 
         ivNoAd = (ImageView) findViewById(R.id.ivNoAd);
+        ivNoAd.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                buySku("no_ad");
+            }
+        });
 
         getWindow().setFormat(PixelFormat.RGBX_8888);
 

@@ -1,0 +1,19 @@
+package com.mopub.common;
+
+import com.mopub.mobileads.MoPubRewardedVideoManager;
+
+/*
+    Stand-in for the MoPub ads SDK (an ad service, not rebuilt here). Its two switches are
+    set only by tests: whether the ad network fills a load, and whether the viewer watches a
+    rewarded video to its end.
+ */
+public class MoPub
+{
+    public static boolean networkFills = true;
+    public static boolean viewerWatchesToEnd = true;
+
+    public static boolean isSdkInitialized()
+    {
+        return MoPubRewardedVideoManager.isInitialized();
+    }
+}
