@@ -44,15 +44,22 @@ public class StartExample
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /* Binds the Play Store billing stand-in, its catalog no_ad at $2.99, for the billing intent. */
+    static PlayStoreBillingService bindPlayStore()
+    {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayStoreBillingService store = new PlayStoreBillingService(app, Collections.singletonMap("no_ad", "$2.99"));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
+                new ComponentName("com.android.vending", "InAppBillingService"), store);
+        return store;
+    }
+
     @Test
     public void play()
     {
         ShadowLog.stream = System.out;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
-                new ComponentName("com.android.vending", "InAppBillingService"),
-                new PlayStoreBillingService(app, Collections.singletonMap("no_ad", "$2.99")));
+        bindPlayStore();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         activity.unitySetListener(new JavaCallUnity()
         {

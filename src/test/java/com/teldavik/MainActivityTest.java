@@ -2,8 +2,6 @@ package com.teldavik;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.ComponentCallbacks2;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboIntentSender;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,11 +52,7 @@ public class MainActivityTest
     {
         MoPub.networkFills = true;
         MoPub.viewerWatchesToEnd = true;
-        Application app = RuntimeEnvironment.getApplication();
-        store = new PlayStoreBillingService(app, Collections.singletonMap("no_ad", "$2.99"));
-        Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(billing,
-                new ComponentName("com.android.vending", "InAppBillingService"), store);
+        store = StartExample.bindPlayStore();
     }
 
     private void start()
