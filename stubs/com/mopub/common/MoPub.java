@@ -1,5 +1,7 @@
 package com.mopub.common;
 
+import android.os.Looper;
+
 import com.mopub.mobileads.MoPubRewardedVideoManager;
 
 /*
@@ -15,5 +17,14 @@ public class MoPub
     public static boolean isSdkInitialized()
     {
         return MoPubRewardedVideoManager.isInitialized();
+    }
+
+    /* Ads are shown from the UI thread only. */
+    public static void checkUiThread()
+    {
+        if (Looper.myLooper() != Looper.getMainLooper())
+        {
+            throw new IllegalStateException("ad shown off the UI thread");
+        }
     }
 }

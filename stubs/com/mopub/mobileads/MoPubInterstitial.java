@@ -8,8 +8,8 @@ import com.mopub.common.MoPub;
 
 /*
     Stand-in for MoPub's interstitial (an ad service, not rebuilt here). A load is ready when
-    the network fills and failed when not; a shown ad is spent, shown, then dismissed. Each
-    answer comes on the main looper.
+    the network fills and failed when not; a shown ad is spent, shown, then dismissed. A show
+    off the UI thread throws. Each answer comes on the main looper.
  */
 public class MoPubInterstitial
 {
@@ -63,8 +63,14 @@ public class MoPubInterstitial
         return ready;
     }
 
+    public void destroy()
+    {
+        ready = false;
+    }
+
     public boolean show()
     {
+        MoPub.checkUiThread();
         if (!ready)
         {
             return false;

@@ -13,8 +13,8 @@ import java.util.Set;
 /*
     Stand-in for MoPub's rewarded videos (an ad service, not rebuilt here). A load caches a
     video when the network fills; a shown video is spent, starts, completes only when the
-    viewer watches to the end, then closes; showing with none cached is a playback error.
-    Each answer comes on the main looper.
+    viewer watches to the end, then closes; showing with none cached is a playback error. A
+    show off the UI thread throws. Each answer comes on the main looper.
  */
 public class MoPubRewardedVideos
 {
@@ -59,6 +59,7 @@ public class MoPubRewardedVideos
 
     public static void showRewardedVideo(final String adUnitId)
     {
+        MoPub.checkUiThread();
         final boolean ready = cached.remove(adUnitId);
         new Handler(Looper.getMainLooper()).post(new Runnable()
         {

@@ -292,7 +292,14 @@ public class MainActivity extends Activity
 
         if(methodName.equals("int"))
         {
-            showAd();
+            runOnUiThread(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    showAd();
+                }
+            });
         }
         else
         {
@@ -395,6 +402,8 @@ public class MainActivity extends Activity
 
 
         Log.i(TAG,"开始加载全屏");
+        if(interstitial!=null)
+            interstitial.destroy();
         interstitial = new MoPubInterstitial(this, "YOUR_MOPUB_INTERSTITIAL_AD_UNIT_ID");
         interstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener()
         {

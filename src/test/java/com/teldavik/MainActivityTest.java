@@ -74,6 +74,21 @@ public class MainActivityTest
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    private void fromUnityThread(final String methodName) throws InterruptedException
+    {
+        Thread unity = new Thread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                activity.unityCallJava(methodName);
+            }
+        });
+        unity.start();
+        unity.join();
+        idle(0);
+    }
+
     private List<String> logged(String tag)
     {
         List<String> messages = new ArrayList<String>();
@@ -156,16 +171,14 @@ public class MainActivityTest
     }
 
     @Test
-    public void intShowsTheInterstitialElseAVideoWithoutReward()
+    public void intFromUnityThreadShowsTheInterstitialElseAVideoWithoutReward() throws InterruptedException
     {
         start();
         idle(1000);
         MoPub.networkFills = false;
-        activity.unityCallJava("int");
-        idle(0);
+        fromUnityThread("int");
         assertEquals(Arrays.asList("int"), heard);
-        activity.unityCallJava("int");
-        idle(0);
+        fromUnityThread("int");
         assertEquals(Arrays.asList("int"), heard);
         assertTrue(logged("AppEvents").contains("ad_mpb_video_close"));
     }
