@@ -74,17 +74,22 @@ public class MainActivityTest
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private void fromUnityThread(final String methodName) throws InterruptedException
+    private void fromUnityThread(final String... methodNames) throws InterruptedException
     {
-        Thread unity = new Thread(new Runnable()
+        HandlerThread unity = new HandlerThread("Unity");
+        unity.start();
+        new Handler(unity.getLooper()).post(new Runnable()
         {
             @Override
             public void run()
             {
-                activity.unityCallJava(methodName);
+                for (String methodName : methodNames)
+                {
+                    activity.unityCallJava(methodName);
+                }
             }
         });
-        unity.start();
+        unity.quitSafely();
         unity.join();
         idle(0);
     }
@@ -218,20 +223,7 @@ public class MainActivityTest
     {
         start();
         idle(1000);
-        HandlerThread unity = new HandlerThread("Unity");
-        unity.start();
-        new Handler(unity.getLooper()).post(new Runnable()
-        {
-            @Override
-            public void run()
-            {
-                activity.unityCallJava("Continue");
-                activity.unityCallJava("Continue");
-            }
-        });
-        unity.quitSafely();
-        unity.join();
-        idle(0);
+        fromUnityThread("Continue", "Continue");
         assertTrue(logged("AppEvents").contains("ad_mpb_video_play_error"));
         assertEquals(3, Collections.frequency(logged("UnityAd"), "开始加载视频"));
     }
