@@ -89,8 +89,8 @@ public class MainActivity extends Activity
             Bundle buyIntentBundle = mService.getBuyIntent(3, getPackageName() ,sku, "subs","");
             PendingIntent pendingIntent = buyIntentBundle.getParcelable("BUY_INTENT");
             startIntentSenderForResult(pendingIntent.getIntentSender(),
-                    10000, new Intent(), Integer.valueOf(0), Integer.valueOf(0),
-                    Integer.valueOf(0));
+                    REQUEST_CODE, new Intent(), 0, 0,
+                    0);
         }
         catch (RemoteException e)
         {
@@ -179,7 +179,7 @@ public class MainActivity extends Activity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 10000)
+        if(requestCode == REQUEST_CODE)
         {
             int responseCode = data.getIntExtra("RESPONSE_CODE", 0);
             String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
