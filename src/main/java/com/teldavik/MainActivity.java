@@ -133,7 +133,7 @@ public class MainActivity extends Activity
 
     private void getPrice()
     {
-        ArrayList skuList = new ArrayList<String>();
+        ArrayList<String> skuList = new ArrayList<String>();
         skuList.add("no_ad");
         Bundle querySkus = new Bundle();
         querySkus.putStringArrayList("ITEM_ID_LIST", skuList);
@@ -593,8 +593,6 @@ public class MainActivity extends Activity
         public void handleMessage(Message msg)
         {
             super.handleMessage(msg);
-            int what = msg.what;
-
             // message 2: start preloading ads once the MoPub SDK is ready
             if(msg.what==2)
             {
@@ -622,11 +620,11 @@ public class MainActivity extends Activity
 
         setContentView(R.layout.activity_main);
 
-        rlContain = (RelativeLayout) findViewById(R.id.rlContain);
+        rlContain = findViewById(R.id.rlContain);
 
 
 
-        ivNoAd = (ImageView) findViewById(R.id.ivNoAd);
+        ivNoAd = findViewById(R.id.ivNoAd);
         ivNoAd.setOnClickListener(new View.OnClickListener()
         {
             @Override
