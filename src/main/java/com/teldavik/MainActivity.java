@@ -62,7 +62,7 @@ public class MainActivity extends Activity
     private  String m_methodName;
     private ImageView ivNoAd;
     private boolean isBuy;
-    private Looper mylooper;
+    private Looper unityLooper;
     private boolean isComplete;
 
     private void request()
@@ -303,8 +303,8 @@ public class MainActivity extends Activity
         }
         else
         {
-            if(mylooper==null)
-            mylooper = Looper.myLooper();
+            if(unityLooper==null)
+            unityLooper = Looper.myLooper();
             m_isrewardvideo = false;
             if("Continue".equals(methodName)||"SuperFire".equals(methodName)||"TrialCannon".equals(methodName)||"PanelNewAvatar".equals(methodName)||"StartSpin".equals(methodName))
                if( MoPubRewardedVideos.hasRewardedVideo("YOUR_MOPUB_REWARDED_AD_UNIT_ID"))
@@ -357,17 +357,17 @@ public class MainActivity extends Activity
 
         Log.i(TAG,"准备出广告");
 
-        boolean isTra = false;
+        boolean isIntShown = false;
 
         if(interstitial!=null&&interstitial.isReady())
         {
 
             Log.i(TAG,"出的广告是全屏");
-            isTra = true;
+            isIntShown = true;
             interstitial.show();
         }
 
-        if(isTra)
+        if(isIntShown)
         {
 
         }
@@ -509,7 +509,7 @@ public class MainActivity extends Activity
                 logger.logEvent("ad_mpb_video_close");
                 if(m_isrewardvideo)
                 {
-                        new Handler(mylooper).post(new Runnable()
+                        new Handler(unityLooper).post(new Runnable()
                         {
                             @Override
                             public void run() {
