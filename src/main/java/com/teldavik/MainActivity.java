@@ -89,8 +89,7 @@ public class MainActivity extends Activity
             Bundle buyIntentBundle = mService.getBuyIntent(3, getPackageName() ,sku, "subs","");
             PendingIntent pendingIntent = buyIntentBundle.getParcelable("BUY_INTENT");
             startIntentSenderForResult(pendingIntent.getIntentSender(),
-                    REQUEST_CODE, new Intent(), 0, 0,
-                    0);
+                    REQUEST_CODE, new Intent(), 0, 0, 0);
         }
         catch (RemoteException e)
         {
